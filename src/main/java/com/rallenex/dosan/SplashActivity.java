@@ -25,7 +25,7 @@ public class SplashActivity extends Activity {
 		context = getApplicationContext();
 		
 		//프로그래스바 초기화
-		progressBar = (ProgressBar) findViewById(R.id.progressBar);
+		progressBar = findViewById(R.id.progressBar);
 		progressBar.setVisibility(View.GONE);
 		
 		//시작(Task 시작)
