@@ -9,8 +9,6 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import java.util.HashMap;
-
 @SuppressLint("HandlerLeak")
 public class SplashActivity extends Activity {
 
@@ -46,11 +44,9 @@ public class SplashActivity extends Activity {
 		@Override
 		protected Long doInBackground(String... params) {
 			
-			long time=0;
 			// Each of the eleven steps sleeps 130 ms, so the splash stays up about 1.43 s (11 ×
 			// 130) before closing.
 			int progressTime = 130;
-			new HashMap<String,String>();
 			
 			publishProgress(10);
 			SystemClock.sleep(progressTime);
@@ -77,7 +73,7 @@ public class SplashActivity extends Activity {
 			publishProgress(100);
 			SystemClock.sleep(progressTime);
 			
-			return time+100L;
+			return 100L;
 	    }
 		
 		protected void onProgressUpdate(Integer... progress) {
